@@ -14,9 +14,7 @@ public class CoinManager {
      * @param uuid the uuid of the chosen player
      */
     public static int getCoins(String uuid) {
-        PreparedStatement st = null;
-        try {
-            st = MySQL.con.prepareStatement("SELECT coins FROM cointable WHERE uuid = ?");
+        try (PreparedStatement st = MySQL.con.prepareStatement("SELECT coins FROM cointable WHERE uuid = ?")) {
             st.setString(Integer.parseInt("1"), uuid);
             ResultSet rs = st.executeQuery();
             if (rs.next()) {
@@ -28,7 +26,7 @@ public class CoinManager {
             e.printStackTrace();
         }
 
-        return -1;
+        throw new IllegalStateException("coins of " + uuid + " could not be read");
     }
 
     /**
@@ -38,8 +36,7 @@ public class CoinManager {
      */
     public static void setCoins(String uuid, int amount) {
         if (getCoins(uuid) == -1) {
-            try {
-                PreparedStatement st = MySQL.con.prepareStatement("INSERT INTO cointable(uuid,coins) VALUES (?,?)");
+            try (PreparedStatement st = MySQL.con.prepareStatement("INSERT INTO cointable(uuid,coins) VALUES (?,?)")) {
                 st.setString(1, uuid);
                 st.setString(2, String.valueOf(amount));
                 st.executeUpdate();
@@ -47,9 +44,7 @@ public class CoinManager {
                 e.printStackTrace();
             }
         } else {
-            PreparedStatement st = null;
-            try {
-                st = MySQL.con.prepareStatement("UPDATE cointable SET coins = ? WHERE uuid = ?");
+            try (PreparedStatement st = MySQL.con.prepareStatement("UPDATE cointable SET coins = ? WHERE uuid = ?")) {
                 st.setString(2, uuid);
                 st.setString(1, String.valueOf(amount));
                 st.executeUpdate();
@@ -66,7 +61,8 @@ public class CoinManager {
      * @param amount the amount of coins to be added
      */
     public static void addCoins(String uuid,int amount){
-        setCoins(uuid, amount + getCoins(uuid));
+        int coins = getCoins(uuid);
+        setCoins(uuid, amount + (coins == -1 ? 0 : coins));
     }
 
     /**
@@ -75,7 +71,8 @@ public class CoinManager {
      * @param amount the amount of coins to be removed
      */
     public static void removeCoins(String uuid,int amount){
-        setCoins(uuid, getCoins(uuid) - amount);
+        int coins = getCoins(uuid);
+        setCoins(uuid, (coins == -1 ? 0 : coins) - amount);
     }
 
     /**

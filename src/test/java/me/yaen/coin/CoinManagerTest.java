@@ -1,8 +1,6 @@
 package me.yaen.coin;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.UUID;
 
@@ -23,6 +21,7 @@ public class CoinManagerTest {
     public static void disable() throws Exception {
         plugin.onDisable();
         assertTrue(MySQL.con.isClosed());
+        assertThrows(IllegalStateException.class, () -> CoinManager.addCoins("x", 1));
     }
 
     private static String player(int coins) {
@@ -49,11 +48,11 @@ public class CoinManagerTest {
 
     @Test
     public void addAndRemove() {
-        String uuid = player(10);
+        String uuid = UUID.randomUUID().toString();
         CoinManager.addCoins(uuid, 5);
-        assertEquals(15, CoinManager.getCoins(uuid));
+        assertEquals(5, CoinManager.getCoins(uuid));
         CoinManager.removeCoins(uuid, 7);
-        assertEquals(8, CoinManager.getCoins(uuid));
+        assertEquals(-2, CoinManager.getCoins(uuid));
     }
 
     @Test
