@@ -15,7 +15,7 @@ public class CoinManager {
      */
     public static int getCoins(String uuid) {
         try (PreparedStatement st = MySQL.con.prepareStatement("SELECT coins FROM cointable WHERE uuid = ?")) {
-            st.setString(Integer.parseInt("1"), uuid);
+            st.setString(1, uuid);
             ResultSet rs = st.executeQuery();
             if (rs.next()) {
                 return rs.getInt("coins");
