@@ -38,7 +38,7 @@ public class CoinManager {
         if (getCoins(uuid) == -1) {
             try (PreparedStatement st = MySQL.con.prepareStatement("INSERT INTO cointable(uuid,coins) VALUES (?,?)")) {
                 st.setString(1, uuid);
-                st.setString(2, String.valueOf(amount));
+                st.setInt(2, amount);
                 st.executeUpdate();
             } catch (SQLException e) {
                 e.printStackTrace();
@@ -46,7 +46,7 @@ public class CoinManager {
         } else {
             try (PreparedStatement st = MySQL.con.prepareStatement("UPDATE cointable SET coins = ? WHERE uuid = ?")) {
                 st.setString(2, uuid);
-                st.setString(1, String.valueOf(amount));
+                st.setInt(1, amount);
                 st.executeUpdate();
             } catch (SQLException e) {
                 e.printStackTrace();
